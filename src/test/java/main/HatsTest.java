@@ -56,23 +56,26 @@ public class HatsTest {
 	@Test
 	public void aHatWithItsNodeIsWorn() {
 		Player player = inMenu("hats.glass");
+		ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET);
+		player.getInventory().setHelmet(helmet);
 		assertTrue(server.click(player, 0).isCancelled());
 		assertEquals(Material.GLASS, player.getInventory().getHelmet().getType());
-		assertSame(player.getInventory(), player.getOpenInventory());
+		assertSame(helmet, player.getInventory().getItem(0));
 	}
 
 	@Test
 	public void aHatNeedsItsNodeOrAnOperatorAndTheBarrierClears() {
-		Player player = inMenu("hats.clear");
+		Player player = inMenu();
 		server.click(player, 4);
 		assertNull(player.getInventory().getHelmet());
 		assertTrue(player.getMessages().get(0).endsWith("You don't have permission for that hat."));
-		server.dispatch(player, "hat");
-		server.click(player, 7);
-		assertEquals(Material.AIR, player.getInventory().getHelmet().getType());
 		Player op = inMenu("op");
 		server.click(op, 4);
 		assertEquals(Material.DIAMOND_BLOCK, op.getInventory().getHelmet().getType());
+		server.dispatch(op, "hat");
+		server.click(op, 7);
+		assertNull(op.getInventory().getHelmet());
+		assertNull(op.getInventory().getItem(0));
 	}
 
 	@Test

@@ -26,6 +26,7 @@ public class InventoryClick implements Listener {
 			return;
 		
 		PlayerInventory pInv = player.getInventory();
+		ItemStack helmet = pInv.getHelmet();
 		
 		if(item.getType() == Material.DIAMOND_BLOCK) {
 			ItemStack dBlock = new ItemStack(Material.DIAMOND_BLOCK, 1);
@@ -136,6 +137,9 @@ public class InventoryClick implements Listener {
 			player.closeInventory();
 		}//glass block hat
 		
+		//a helmet that is no hat goes back to the inventory
+		if(helmet != null && !inv.contains(helmet.getType()) && !helmet.equals(pInv.getHelmet()))
+			pInv.addItem(helmet);
 	}
 
 }

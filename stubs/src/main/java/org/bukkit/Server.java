@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads the plugin from plugin.yml and takes one player's commands and clicks from standard input.
+// Stand-in for a Minecraft server: loads the plugin from plugin.yml and reads one player's lines.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -27,7 +27,6 @@ public class Server {
 		return commands.get(name);
 	}
 
-	//enables the plugin that plugin.yml names
 	public void load() throws ReflectiveOperationException {
 		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		for(Object name : ((Map<?, ?>) yml.get("commands")).keySet())
@@ -52,7 +51,6 @@ public class Server {
 		return command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
-	//a click on a slot of what the player has open
 	public InventoryClickEvent click(Player player, int slot) {
 		InventoryClickEvent event = new InventoryClickEvent(player, player.getOpenInventory(), slot);
 		pluginManager.callEvent(event);
@@ -60,7 +58,6 @@ public class Server {
 	}
 
 	public static void main(String[] args) throws ReflectiveOperationException {
-		System.setProperty("java.util.logging.SimpleFormatter.format", "[%3$s] %5$s%n");
 		Server server = new Server();
 		server.load();
 		Player player = new Player("Player", args);

@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
+import org.bukkit.Material;
+
 public class Inventory {
 	private final ItemStack[] items;
 	private final String title;
@@ -25,5 +27,20 @@ public class Inventory {
 
 	public void setItem(int slot, ItemStack item) {
 		items[slot] = item;
+	}
+
+	public boolean contains(Material type) {
+		for(ItemStack item : items)
+			if(item != null && item.getType() == type)
+				return true;
+		return false;
+	}
+
+	public void addItem(ItemStack item) {
+		for(int slot = 0; slot < items.length; slot++)
+			if(items[slot] == null) {
+				items[slot] = item;
+				return;
+			}
 	}
 }

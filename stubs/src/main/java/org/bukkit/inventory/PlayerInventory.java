@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
+import org.bukkit.Material;
+
 public class PlayerInventory extends Inventory {
 	private ItemStack helmet;
 
@@ -13,7 +15,7 @@ public class PlayerInventory extends Inventory {
 	}
 
 	public void setHelmet(ItemStack helmet) {
-		this.helmet = helmet;
+		this.helmet = helmet.getType() == Material.AIR ? null : helmet;
 		System.out.println("[helmet] " + helmet);
 	}
 }

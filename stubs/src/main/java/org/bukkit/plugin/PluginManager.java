@@ -19,7 +19,7 @@ public class PluginManager {
 	public void callEvent(Object event) {
 		for(Listener listener : listeners)
 			for(Method method : listener.getClass().getMethods())
-				if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+				if(method.isAnnotationPresent(EventHandler.class))
 					try {
 						method.invoke(listener, event);
 					} catch(ReflectiveOperationException e) {
