@@ -86,9 +86,9 @@ public class InventoryClick implements Listener {
 		}//emerald block
 		
 		if(item.getType() == Material.OBSIDIAN) {
-			ItemStack eBlock = new ItemStack(Material.OBSIDIAN, 1);
+			ItemStack oBlock = new ItemStack(Material.OBSIDIAN, 1);
 			if(player.hasPermission("hats.obsidian") || player.isOp()) {
-				pInv.setHelmet(eBlock);
+				pInv.setHelmet(oBlock);
 				player.sendMessage(ChatColor.BLUE + "You have an Obsidian hat");
 				}
 			if(!player.hasPermission("hats.obsidian")) {
